@@ -23,7 +23,7 @@ public class AppTest {
     private final MyFirebaseMessagingService service =
             Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
 
-    // Keys as FCM delivers them: gcm.n.* make the notification payload, the others are data.
+    // Keys as FCM delivers them: gcm.n.* are the notification, the rest data.
     private Notification push(String... keysAndValues) {
         Bundle bundle = new Bundle();
         for (int i = 0; i < keysAndValues.length; i += 2) {
@@ -62,6 +62,14 @@ public class AppTest {
     @Test
     public void pushWithoutBodyPostsNothing() {
         assertNull(push("title", "Başlık", "url", "https://jalveren.com/"));
+    }
+
+    @Test
+    public void newerPushCarriesItsOwnUrl() {
+        push("body", "B1", "url", "https://example.com/a");
+        Notification notification = push("body", "B2", "url", "https://example.com/b");
+
+        assertEquals("https://example.com/b", loadedUrl(shadowOf(notification.contentIntent).getSavedIntent()));
     }
 
     @Test
